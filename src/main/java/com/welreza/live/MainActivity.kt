@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class MainActivity : AppCompatActivity() {
     private val isDebugging: Boolean
-        get() = "production" != "prod"
+        get() = BuildConfig.BUILD_TYPE != "production"
 
     /**
      * Re-read from the manifest meta-data on every access; an absent "host" key yields an empty

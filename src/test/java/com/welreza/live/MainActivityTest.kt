@@ -22,4 +22,8 @@ class MainActivityTest {
         val js = webView.getJavascriptInterface("android")
         assertEquals(true, js.javaClass.getMethod("isAndroidApp").invoke(js))
     }
+
+    @Test
+    fun noDebuggingInProduction() =
+        assertEquals(false, MainActivity::class.java.getDeclaredMethod("isDebugging").also { it.isAccessible = true }.invoke(MainActivity()))
 }
