@@ -41,7 +41,6 @@ class MainActivity : AppCompatActivity() {
             // 将方法添加到WebView的全局JavaScript对象。嵌入此方法中的Java对象可以从JavaScript代码中通过方法interfaceName 名称访问。
             it.addJavascriptInterface(JsInterface(), "android")
             // 加载到WebView里面的URL
-            val host = host
             it.loadUrl(host)
         }
     }
