@@ -10,9 +10,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private val webView = shadowOf(
-        Robolectric.setupActivity(MainActivity::class.java).findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
-    )
+    private val webView by lazy {
+        shadowOf(Robolectric.setupActivity(MainActivity::class.java).findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView)
+    }
 
     @Test
     fun loadsHost() = assertEquals("http://localhost:8080/", webView.lastLoadedUrl)
